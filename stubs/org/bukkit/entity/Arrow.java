@@ -2,13 +2,13 @@
 package org.bukkit.entity;
 
 public class Arrow extends Entity {
-	private final Entity shooter;
+	private final Object shooter;
 
-	public Arrow(Entity shooter) {
+	public Arrow(Object shooter) {
 		this.shooter = shooter;
 	}
 
-	public Entity getShooter() {
+	public Object getShooter() {
 		return shooter;
 	}
 }

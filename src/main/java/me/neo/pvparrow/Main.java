@@ -43,7 +43,7 @@ public class Main extends JavaPlugin implements Listener {
 		if(e.getDamager() instanceof Arrow) {
 			final Arrow arrow = (Arrow)e.getDamager();
 			if(!(e.getEntity() instanceof Player)) return;
-			Entity shooter = (Entity)arrow.getShooter();
+			Object shooter = arrow.getShooter();
 			
 			// A shooter that isn't a player, such as a mob, earns nothing.
 			if(shooter instanceof Player) {

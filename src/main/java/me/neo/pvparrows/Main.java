@@ -50,7 +50,7 @@ public class Main extends JavaPlugin implements Listener {
 			// again, including a shooter hitting themselves.
 			if(!(e.getEntity() instanceof Player)) {return;}
 
-			Entity shooterEntity = (Entity) arrow.getShooter();
+			Object shooterEntity = arrow.getShooter();
 			if(shooterEntity instanceof Player) {
 				Player shooter = (Player) shooterEntity;
 

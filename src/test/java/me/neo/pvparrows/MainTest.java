@@ -34,7 +34,7 @@ public class MainTest {
 		Entity mob = new Entity();
 		plugin.callEvent(new EntityDamageByEntityEvent(new Arrow(shooter), target));
 		plugin.callEvent(new EntityDamageByEntityEvent(new Arrow(shooter), mob));
-		plugin.callEvent(new EntityDamageByEntityEvent(new Arrow(mob), target));
+		plugin.callEvent(new EntityDamageByEntityEvent(new Arrow(new Object()), target));
 		plugin.callEvent(new EntityDamageByEntityEvent(shooter, target));
 		assertEquals(2, shooter.arrows);
 	}
