@@ -50,9 +50,9 @@ public class Main extends JavaPlugin implements Listener {
 			// again, including a shooter hitting themselves.
 			if(!(e.getEntity() instanceof Player)) {return;}
 
-			Object shooterEntity = arrow.getShooter();
-			if(shooterEntity instanceof Player) {
-				Player shooter = (Player) shooterEntity;
+			Object source = arrow.getShooter();
+			if(source instanceof Player) {
+				Player shooter = (Player) source;
 
 				ItemStack arrow2 = new ItemStack(Material.ARROW);
 				
